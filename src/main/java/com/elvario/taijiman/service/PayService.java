@@ -11,7 +11,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class PayService extends Cocos2dxActivity {
 
-	static Activity activity;
+	public static Activity activity;
 	private static final String TAG =
 			"com.example.inappbilling";
 	static final int RC_REQUEST = 10001;      // arbitrary request code for the purchase
@@ -30,9 +30,9 @@ public class PayService extends Cocos2dxActivity {
 
 	public static int purchaseId;
 
-	static IabHelper mHelper;
-	static String payload;
-    static IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener;
+	public static IabHelper mHelper;
+	public static String payload;
+    public static IabHelper.OnIabPurchaseFinishedListener mPurchaseFinishedListener;
     IabHelper.OnConsumeFinishedListener mConsumeFinishedListener;
     IabHelper.QueryInventoryFinishedListener mGotInventoryListener;
 
