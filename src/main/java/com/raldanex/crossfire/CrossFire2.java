@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.FrameLayout.LayoutParams;
 
 import com.bee7.GameWall;
 import com.elvario.taijiman.service.PayService;
@@ -29,7 +29,7 @@ public class CrossFire2 extends PayService implements IabHelper.OnIabPurchaseFin
 		mPurchaseFinishedListener = this;
 		adView = new AdView(this);
 		adView.setVisibility(View.GONE);
-		addContentView(adView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+		addContentView(adView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 		startGoogleConnect();
 	}
 
