@@ -1,12 +1,12 @@
 package com.raldanex.crossfire;
 
+import static org.cocos2dx.lib.ShadowPayService.calls;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
 import java.util.Set;
 
-import org.cocos2dx.lib.ShadowPayService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,6 @@ import net.metaps.Offerwall;
 @RunWith(RobolectricTestRunner.class)
 public class CrossFire2Test {
 
-	List<String> calls = ShadowPayService.calls;
 	CrossFire2 game;
 
 	@Before
